@@ -170,11 +170,7 @@ public class Component implements Serializable {
 		return nested;
 	}
 
-	/**
-	 * Takes a primitive boolean, so nested can only be made null through the constructor default,
-	 * never through this setter.
-	 */
-	public void setNested(boolean nested) {
+	public void setNested(Boolean nested) {
 		this.nested = nested;
 	}
 
