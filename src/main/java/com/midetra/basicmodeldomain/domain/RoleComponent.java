@@ -40,9 +40,7 @@ public class RoleComponent implements Serializable {
 	 * persisting.
 	 */
 	public RoleComponent() {
-		GregorianCalendar gc = new GregorianCalendar();
-		gc.getTimeZone();
-		updateTime = gc.getTime();
+		updateTime = new GregorianCalendar().getTime();
 
 		role = new Role();
 		component = new Component();

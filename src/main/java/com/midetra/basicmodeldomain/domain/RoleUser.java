@@ -35,9 +35,7 @@ public class RoleUser implements Serializable {
 	 * code to 'I'. The user stays null until set.
 	 */
 	public RoleUser() {
-		GregorianCalendar gc = new GregorianCalendar();
-		gc.getTimeZone();
-		da_update = gc.getTime();
+		da_update = new GregorianCalendar().getTime();
 
 		r = new Role();
 		co_operation = 'I';
